@@ -1,0 +1,38 @@
+package com.pelsario.togebuch;
+
+/**
+ * One measurement of a diary day: its time text, quantity in ml and whole seconds.
+ */
+public class TogeDetails {
+
+	private String timeinmillies, quantity;
+	private long second, date;
+
+	public String getTimeinmillies() {
+		return timeinmillies;
+	}
+
+	public void setTimeinmillies(String timeinmillies) {
+		this.timeinmillies = timeinmillies;
+	}
+
+	public String getQuantity() {
+		return quantity;
+	}
+
+	public void setQuantity(String quantity) {
+		this.quantity = quantity;
+	}
+
+	public long getSecond() {
+		return second;
+	}
+
+	public void setSecond(long second) {
+		this.second = second;
+	}
+
+	public long getDate() {
+		return date;
+	}
+}

@@ -1,0 +1,26 @@
+/*
+ * Stand-in for the Google Maps camera update (see SupportMapFragment): where the camera is asked
+ * to go.
+ */
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.LatLng;
+
+public final class CameraUpdate {
+
+	private final LatLng target;
+	private final float zoom;
+
+	CameraUpdate(LatLng target, float zoom) {
+		this.target = target;
+		this.zoom = zoom;
+	}
+
+	public LatLng getTarget() {
+		return target;
+	}
+
+	public float getZoom() {
+		return zoom;
+	}
+}
