@@ -26,6 +26,7 @@ public class SplashActivity extends Activity {
 	private TextView title;
 	private DisplayMetrics metrics = new DisplayMetrics();
 	private String identify;
+	private Timer timer;
 
 	@Override
 	public void onCreate(final Bundle savedInstanceState) {
@@ -69,7 +70,7 @@ public class SplashActivity extends Activity {
 	}
 
 	private void changeScreen() {
-		Timer timer = new Timer();
+		timer = new Timer();
 		// run() executes on the Timer's background thread 2000 ms later. finish() removes the
 		// splash, so Back from Home does not return here.
 		timer.schedule(new TimerTask() {
@@ -93,6 +94,14 @@ public class SplashActivity extends Activity {
 			throw new Error("Unable to create database");
 		}
 		myDbHelper.close();
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Leaving the splash before the 2 seconds cancels the switch to Home and ends the Timer's
+		// thread.
+		timer.cancel();
+		super.onDestroy();
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 package com.pelsario;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -92,6 +95,39 @@ public class StoreFinderTest {
 		MapAddressDetails store = (MapAddressDetails) opened.getSerializableExtra("mapObject");
 		assertEquals("Basel", store.getPlace());
 		assertEquals(47.5476, store.getLat(), 0);
+	}
+
+	@Test
+	public void leavingTheStoreFinderStopsItsLocationUpdates() {
+		LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+		shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+		ActivityController<StoreFinderMapActivity> screen = Robolectric.buildActivity(StoreFinderMapActivity.class).setup();
+		assertEquals(1, shadowOf(locations).getLocationUpdateListeners().size());
+
+		screen.get().findViewById(R.id.button1).performClick();
+		screen.pause().stop().destroy();
+
+		assertTrue(shadowOf(locations).getLocationUpdateListeners().isEmpty());
+	}
+
+	@Test
+	public void withoutANewFixTheStoresStillLoadAndTheDialogCloses() {
+		LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+		shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+		shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+		StoreFinderMapActivity noProvider = Robolectric.setupActivity(StoreFinderMapActivity.class);
+		assertEquals(5, mapOf(noProvider).getMarkers().size());
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+		shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+		Location lastFix = new Location(LocationManager.GPS_PROVIDER);
+		lastFix.setLatitude(47.05);
+		lastFix.setLongitude(8.31);
+		shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, lastFix);
+		StoreFinderMapActivity lastKnown = Robolectric.setupActivity(StoreFinderMapActivity.class);
+		assertEquals(5, mapOf(lastKnown).getMarkers().size());
+		assertEquals(47.05, mapOf(lastKnown).getCameraUpdate().getTarget().latitude, 0);
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 	}
 
 	@Test

@@ -60,6 +60,8 @@ public class StoreFinderMapActivity extends FragmentActivity {
 	private DatabaseHelper db=null;
 	private MultiValueMap mapDetails = new MultiValueMap();
 	ProgressDialog dialog;
+	private LocationManager mlocManager;
+	private LocationListener mlocListener;
 
 	private boolean flage=false ;
 
@@ -164,8 +166,8 @@ public class StoreFinderMapActivity extends FragmentActivity {
 				Toast.LENGTH_LONG).show();
 		}
 
-		// The progress dialog cannot be cancelled and is dismissed only in onLocationChanged. If
-		// neither provider is enabled, it stays on screen.
+		// The progress dialog cannot be cancelled. It is dismissed by the last known location, or,
+		// without one, as soon as the stores are loaded.
 		getCurrentLocation();
 
 		myMap.setInfoWindowAdapter(new CustomInfoWindowAdapter());
@@ -216,8 +218,8 @@ public class StoreFinderMapActivity extends FragmentActivity {
 	}
 
 	/**
-	 * Markers are loaded only on the first location fix. Later fixes find flage already true and
-	 * take the else branch, so markers are not added twice.
+	 * Markers are loaded only on the first call, at the first location fix or without one. Later
+	 * fixes find flage already true and take the else branch, so markers are not added twice.
 	 */
 	private void getLocationFromDatabase(){
 	    if(!flage){
@@ -359,8 +361,6 @@ public class StoreFinderMapActivity extends FragmentActivity {
 
 
 	private void getCurrentLocation(){
-        LocationManager mlocManager=null;
-        LocationListener mlocListener;
         mlocManager = (LocationManager)getSystemService(Context.LOCATION_SERVICE);
         mlocListener = new MyLocationListener();
         // The network provider is preferred over GPS, and only one of them is registered. Updates
@@ -374,7 +374,19 @@ public class StoreFinderMapActivity extends FragmentActivity {
         }else{
         	location=null;
         }
+        if(location!=null){
+        	mlocListener.onLocationChanged(location);
+        }else{
+        	getLocationFromDatabase();
+        	dialog.dismiss();
+        }
   }
+
+	@Override
+	protected void onDestroy() {
+		mlocManager.removeUpdates(mlocListener);
+		super.onDestroy();
+	}
 
 /**
  * Each fix first loads the store markers, which animate to the first store at zoom 13. The camera

@@ -325,6 +325,7 @@ public class UrinActivity extends Activity {
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
+					Toast.makeText(context, e.toString(), Toast.LENGTH_LONG).show();
 				}
 
 			}
