@@ -43,7 +43,7 @@ public class QuestionsActivity extends Activity {
 	 * Index of the question currently shown, from 0 to 6. The same value indexes resultArray and
 	 * questionsResId.
 	 */
-	private int falgCounter = 0;
+	private int flagCounter = 0;
 
 	/**
 	 * One slot per question. The value 8 means unanswered: it matches no case in
@@ -170,10 +170,6 @@ public class QuestionsActivity extends Activity {
 		resultArray.add(8);
 		resultArray.add(8);
 		
-		int resourceId = getResources().getIdentifier(
-				"@string/" + identify + "_option1", "value",
-				getPackageName());
-
 		// The order of adding fixes the order of the questions: index 0 is _ques1, through to
 		// index 6, which is _ques7.
 		questionsResId.add(getResources().getIdentifier(
@@ -238,7 +234,7 @@ public class QuestionsActivity extends Activity {
 		counter.setTypeface(myBold);
 
 		// The first six questions use option set 1. Only question 7 (index 6) uses set 2.
-		setOpetion(1);
+		setOption(1);
 
 		next.setOnClickListener(clickListener);
 		prv.setOnClickListener(clickListener);
@@ -269,45 +265,45 @@ public class QuestionsActivity extends Activity {
 			switch (id) {
 			case R.id.next:
 				System.out
-						.println("flagCounter on next button---" + falgCounter);
-				int checboxId = radioGroup.getCheckedRadioButtonId();
-				System.out.println("checkbox id" + checboxId);
+						.println("flagCounter on next button---" + flagCounter);
+				int checkboxId = radioGroup.getCheckedRadioButtonId();
+				System.out.println("checkbox id" + checkboxId);
 				// With nothing checked, Next does nothing. Every stored answer is therefore in 0-5
 				// before the total is computed, so no 8 is ever summed.
-				if (checboxId != -1) {
-					switch (checboxId) {
+				if (checkboxId != -1) {
+					switch (checkboxId) {
 
 					case R.id.radio0:
-						resultArray.set(falgCounter, 0);
+						resultArray.set(flagCounter, 0);
 						break;
 					case R.id.radio1:
-						resultArray.set(falgCounter, 1);
+						resultArray.set(flagCounter, 1);
 						break;
 					case R.id.radio2:
-						resultArray.set(falgCounter, 2);
+						resultArray.set(flagCounter, 2);
 						break;
 					case R.id.radio3:
-						resultArray.set(falgCounter, 3);
+						resultArray.set(flagCounter, 3);
 						break;
 					case R.id.radio4:
-						resultArray.set(falgCounter, 4);
+						resultArray.set(flagCounter, 4);
 						break;
 					case R.id.radio5:
-						resultArray.set(falgCounter, 5);
+						resultArray.set(flagCounter, 5);
 						break;
 					}
 
 					// On indexes 0-5, Next saves the answer and advances. On index 6, it saves the
 					// last answer and finishes with the total, which lies between 0 and 35. For
 					// example, answers 1,2,0,3,5,4,2 give 17.
-					if (falgCounter < 6) {
-						++falgCounter;
-						if (falgCounter == 6) {
-							setOpetion(2);
+					if (flagCounter < 6) {
+						++flagCounter;
+						if (flagCounter == 6) {
+							setOption(2);
 						} else {
-							setOpetion(1);
+							setOption(1);
 						}
-						setDataOnPrvButton(falgCounter);
+						setDataOnPrvButton(flagCounter);
 					} else {
 						System.out.println("show result---" + resultArray);
 						int totalValue = 0;
@@ -325,19 +321,19 @@ public class QuestionsActivity extends Activity {
 				break;
 			case R.id.prv:
 				System.out
-						.println("flagCounter on prv button---" + falgCounter);
+						.println("flagCounter on prv button---" + flagCounter);
 				// Going back from index 0 does nothing. The saved answer of the previous question
 				// is shown again through setDataOnPrvButton.
-				if (falgCounter > 0) {
-					--falgCounter;
+				if (flagCounter > 0) {
+					--flagCounter;
 					// Stepping back always leaves the index at 5 or below, so this branch selects
 					// option set 1.
-					if (falgCounter == 6) {
-						setOpetion(2);
+					if (flagCounter == 6) {
+						setOption(2);
 					} else {
-						setOpetion(1);
+						setOption(1);
 					}
-					setDataOnPrvButton(falgCounter);
+					setDataOnPrvButton(flagCounter);
 				}
 				break;
 			}
@@ -346,20 +342,20 @@ public class QuestionsActivity extends Activity {
 	};
 
 	/**
-	 * Shows question falgCount as "n/7" (index 0 shows "1/7") and re-checks its saved answer. At
-	 * every call, falgCount equals falgCounter.
+	 * Shows question flagCount as "n/7" (index 0 shows "1/7") and re-checks its saved answer. At
+	 * every call, flagCount equals flagCounter.
 	 */
-	private void setDataOnPrvButton(int falgCount) {
-		counter.setText((falgCount + 1) + "/7");
-		System.out.println("flagCounter" + falgCounter);
+	private void setDataOnPrvButton(int flagCount) {
+		counter.setText((flagCount + 1) + "/7");
+		System.out.println("flagCounter" + flagCounter);
 		
 		
-		txt_check_questions.setText(getString(questionsResId.get(falgCount)));
+		txt_check_questions.setText(getString(questionsResId.get(flagCount)));
 		
 		// The check is cleared first so that the previous question's choice does not carry over to
 		// an unanswered question.
 		radioGroup.clearCheck();
-		switch (resultArray.get(falgCounter)) {
+		switch (resultArray.get(flagCounter)) {
 
 		case 0:
 			radio1.setChecked(true);
@@ -384,33 +380,33 @@ public class QuestionsActivity extends Activity {
 
 	}
 
-	protected void setOpetion(int opetionid) {
+	protected void setOption(int optionId) {
 		int resourceId = getResources().getIdentifier(
-				"@string/" + identify + opetionid + "_option" + 1, "value",
+				"@string/" + identify + optionId + "_option" + 1, "value",
 				getPackageName());
 		radio1.setText(resourceId);
 
 		resourceId = getResources().getIdentifier(
-				"@string/" + identify + opetionid + "_option" + 2, "value",
+				"@string/" + identify + optionId + "_option" + 2, "value",
 				getPackageName());
 		radio2.setText(resourceId);
 
 		resourceId = getResources().getIdentifier(
-				"@string/" + identify + opetionid + "_option" + 3, "value",
+				"@string/" + identify + optionId + "_option" + 3, "value",
 				getPackageName());
 		radio3.setText(resourceId);
 
 		resourceId = getResources().getIdentifier(
-				"@string/" + identify + opetionid + "_option" + 4, "value",
+				"@string/" + identify + optionId + "_option" + 4, "value",
 				getPackageName());
 		radio4.setText(resourceId);
 
 		resourceId = getResources().getIdentifier(
-				"@string/" + identify + opetionid + "_option" + 5, "value",
+				"@string/" + identify + optionId + "_option" + 5, "value",
 				getPackageName());
 		radio5.setText(resourceId);
 		resourceId = getResources().getIdentifier(
-				"@string/" + identify + opetionid + "_option" + 6, "value",
+				"@string/" + identify + optionId + "_option" + 6, "value",
 				getPackageName());
 		radio6.setText(resourceId);
 
