@@ -65,7 +65,7 @@ public class SplashActivity extends Activity {
 		
 		// The database is created before the timer starts, so HomeActivity never opens before
 		// createDataBase has returned.
-		CreatDatabase();
+		createDatabase();
 		changeScreen();
 	}
 
@@ -84,7 +84,7 @@ public class SplashActivity extends Activity {
 		}, 2000);
 	}
 
-	private void CreatDatabase() {
+	private void createDatabase() {
 		DatabaseHelper myDbHelper = new DatabaseHelper(this);
 		try {
 			myDbHelper.createDataBase();

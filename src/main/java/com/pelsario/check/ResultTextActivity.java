@@ -162,25 +162,25 @@ public class ResultTextActivity extends Activity {
 		//Pick the result texts based on the score
 		
 		if(result >=0 && result <=7 ){
-			int res_id0 = this.getResources().getIdentifier("@string/"+identify+"_results_A_title", "value", getPackageName());
-			txt_result_sub.setText(res_id0);
+			int titleId = this.getResources().getIdentifier("@string/"+identify+"_results_A_title", "value", getPackageName());
+			txt_result_sub.setText(titleId);
 			
-			int res_id00 = this.getResources().getIdentifier("@string/"+identify+"_results_A", "value", getPackageName());
-			txt_result.setText(res_id00);
+			int textId = this.getResources().getIdentifier("@string/"+identify+"_results_A", "value", getPackageName());
+			txt_result.setText(textId);
 		
 		}else if(result >=8 && result <= 19){
-			int res_id000 = this.getResources().getIdentifier("@string/"+identify+"_results_B_title", "value", getPackageName());
-			txt_result_sub.setText(res_id000);
+			int titleId = this.getResources().getIdentifier("@string/"+identify+"_results_B_title", "value", getPackageName());
+			txt_result_sub.setText(titleId);
 			
-			int res_id0000 = this.getResources().getIdentifier("@string/"+identify+"_results_B", "value", getPackageName());
-			txt_result.setText(res_id0000);
+			int textId = this.getResources().getIdentifier("@string/"+identify+"_results_B", "value", getPackageName());
+			txt_result.setText(textId);
 			
 		}else if(result >=20 && result <= 35){
-			int res_id0000 = this.getResources().getIdentifier("@string/"+identify+"_results_C_title", "value", getPackageName());
-			txt_result_sub.setText(res_id0000);
+			int titleId = this.getResources().getIdentifier("@string/"+identify+"_results_C_title", "value", getPackageName());
+			txt_result_sub.setText(titleId);
 			
-			int res_id00000 = this.getResources().getIdentifier("@string/"+identify+"_results_C", "value", getPackageName());
-			txt_result.setText(res_id00000);
+			int textId = this.getResources().getIdentifier("@string/"+identify+"_results_C", "value", getPackageName());
+			txt_result.setText(textId);
 		}
 		
 		btn_result.setOnClickListener(new View.OnClickListener() {
