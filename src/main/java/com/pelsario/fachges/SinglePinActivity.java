@@ -203,10 +203,10 @@ public class SinglePinActivity extends FragmentActivity {
 	 */
 	private void setMarker(MapAddressDetails mad) {
 
-		LatLng MELBOURNE = new LatLng(mad.getLat(), mad.getLng());
+		LatLng position = new LatLng(mad.getLat(), mad.getLng());
 		if (dimention[2])
 			myMap.addMarker(new MarkerOptions()
-					.position(MELBOURNE)
+					.position(position)
 					.title(mad.getPharmaName())
 					.snippet(
 							mad.getStreet() + " " + mad.getZipcode() + " "
@@ -216,7 +216,7 @@ public class SinglePinActivity extends FragmentActivity {
 		else if(metrics.widthPixels == 600)
 		{
 			myMap.addMarker(new MarkerOptions()
-			.position(MELBOURNE)
+			.position(position)
 			.title(mad.getPharmaName())
 			.snippet(
 					mad.getStreet() + " " + mad.getZipcode() + " "
@@ -226,7 +226,7 @@ public class SinglePinActivity extends FragmentActivity {
 		}
 		else {
 			myMap.addMarker(new MarkerOptions()
-					.position(MELBOURNE)
+					.position(position)
 					.title(mad.getPharmaName())
 					.snippet(
 							mad.getStreet() + " " + mad.getZipcode() + " "

@@ -63,7 +63,7 @@ public class StoreFinderMapActivity extends FragmentActivity {
 	private LocationManager mlocManager;
 	private LocationListener mlocListener;
 
-	private boolean flage=false ;
+	private boolean storesLoaded=false ;
 
 	private DisplayMetrics metrics = new DisplayMetrics();
 	private Boolean[] dimention ={true,false,false};
@@ -193,7 +193,6 @@ public class StoreFinderMapActivity extends FragmentActivity {
 					// ("street zip place"), or no store matches and nothing opens.
 					if (mapList.get(i).getPharmaName().equalsIgnoreCase(marker.getTitle())&&
 							(mapList.get(i).getStreet()+" "+mapList.get(i).getZipcode()+" "+mapList.get(i).getPlace()).equalsIgnoreCase(marker.getSnippet())) {
-						mapObject = new MapAddressDetails();
 						mapObject = mapList.get(i);
 					}
 				}
@@ -219,11 +218,12 @@ public class StoreFinderMapActivity extends FragmentActivity {
 
 	/**
 	 * Markers are loaded only on the first call, at the first location fix or without one. Later
-	 * fixes find flage already true and take the else branch, so markers are not added twice.
+	 * fixes find storesLoaded already true and take the else branch, so markers are not added
+	 * twice.
 	 */
 	private void getLocationFromDatabase(){
-	    if(!flage){
-			flage=true;
+	    if(!storesLoaded){
+			storesLoaded=true;
 			// Cleared before reloading so that names from an earlier load do not collect duplicate
 			// list entries.
 			mapDetails.clear();
@@ -250,37 +250,36 @@ public class StoreFinderMapActivity extends FragmentActivity {
 
 			Set s = mapDetails.entrySet();
 			Iterator it = s.iterator();
-			// This local flag shadows the field. It makes the camera jump only to the first store
-			// found, at zoom 13.
-			boolean flage=true;
+			// The camera jumps only to the first store found, at zoom 13.
+			boolean moveCamera=true;
 			while (it.hasNext()) {
 				Map.Entry<String, String> m = (Map.Entry<String, String>) it.next();
 			    list=(List<MapAddressDetails>) mapDetails.get(m.getKey());
 				for( int i=0;i<list.size();i++){
 					MapAddressDetails mapObject=list.get(i);
-					if(flage){
+					if(moveCamera){
 				    	myMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(mapObject.getLat(),mapObject.getLng()), 13));
-				        flage=false;
+				        moveCamera=false;
 					}
-				    final LatLng MELBOURNE = new LatLng(mapObject.getLat(),mapObject.getLng());
+				    final LatLng position = new LatLng(mapObject.getLat(),mapObject.getLng());
 
 			    	// The pin size follows the tiers: the large pin for 800 px and up, lpin only
 			    	// at exactly 600 px, the normal pin otherwise.
 			    	if(dimention[2]){
 				    	myMap.addMarker(new MarkerOptions()
-				    	.position(MELBOURNE)
+				    	.position(position)
 				    	.title(mapObject.getPharmaName())
 				    	.snippet((mapObject.getStreet()+" "+ mapObject.getZipcode()+" "+mapObject.getPlace())+"")
 				    	.icon(BitmapDescriptorFactory.fromResource(R.drawable.xpin)));
 				  }else if(metrics.widthPixels==600){
 					   myMap.addMarker(new MarkerOptions()
-				    	.position(MELBOURNE)
+				    	.position(position)
 				    	.title(mapObject.getPharmaName())
 				    	.snippet((mapObject.getStreet()+" "+ mapObject.getZipcode()+" "+mapObject.getPlace())+"")
 				    	.icon(BitmapDescriptorFactory.fromResource(R.drawable.lpin)));
 				  }else{
 					  myMap.addMarker(new MarkerOptions()
-				    	.position(MELBOURNE)
+				    	.position(position)
 				    	.title(mapObject.getPharmaName())
 				    	.snippet((mapObject.getStreet()+" "+ mapObject.getZipcode()+" "+mapObject.getPlace())+"")
 				    	.icon(BitmapDescriptorFactory.fromResource(R.drawable.pin)));
@@ -289,7 +288,7 @@ public class StoreFinderMapActivity extends FragmentActivity {
 				}
 			}
 		}else{
-			flage=true;
+			storesLoaded=true;
 		}
 	}
 	 /**
