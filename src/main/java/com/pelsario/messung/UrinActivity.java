@@ -65,7 +65,7 @@ public class UrinActivity extends Activity {
 	 */
 	private Boolean[] dimention = { true, false, false };
 	private int heightTube = 0, widthTube = 0;
-	private float pog = 0.0f;
+	private float millilitres = 0.0f;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -115,7 +115,7 @@ public class UrinActivity extends Activity {
 	private int dpToPx(int dp) {
 		float density = getApplicationContext().getResources()
 																									.getDisplayMetrics().density;
-		return Math.round((float) dp * density);
+		return Math.round(dp * density);
 	}
 
 	/**
@@ -262,8 +262,8 @@ public class UrinActivity extends Activity {
 																																		+ " ");
 		txt_time.setText(Time + "");
 
-		// pog starts at 0, so the label reads "0 ml" until the seek bar moves.
-		txt_milli.setText(Math.round(pog) + " ml");
+		// millilitres starts at 0, so the label reads "0 ml" until the seek bar moves.
+		txt_milli.setText(Math.round(millilitres) + " ml");
 
 		save = (Button) findViewById(R.id.save);
 		back = (Button) findViewById(R.id.back);
@@ -294,17 +294,16 @@ public class UrinActivity extends Activity {
 						db.openDataBase();
 						Date date = new Date();
 						long timeinmillies = date.getTime();
-						Date resultdate = new Date(timeinmillies);
 						String dateString = SimpleDateFormat.getDateInstance(
 																																											SimpleDateFormat.LONG,
 																																											Locale.UK).format(
-																																											resultdate);
+																																											date);
 						System.out.println(dateString);
 						// The stored row holds the current epoch milliseconds, the time text, the
 						// rounded ml, a long UK-format date and the elapsed seconds.
 						db.insertTodatabase(	timeinmillies,
 																								Time,
-																								Math.round(pog),
+																								Math.round(millilitres),
 																								dateString,
 																								Second);
 						db.close();
@@ -378,9 +377,9 @@ public class UrinActivity extends Activity {
 				// This gives ml per pixel. With a height of 440 px, progress 220 gives 220 ×
 				// 500/440 = 250 ml, and full progress gives 500 ml.
 				float temp = 500 / px;
-				pog = progress * temp;
-				txt_milli.setText(Math.round(pog) + " ml");
-				Log.e("Progress....", "---" + pog);
+				millilitres = progress * temp;
+				txt_milli.setText(Math.round(millilitres) + " ml");
+				Log.e("Progress....", "---" + millilitres);
 				// Converts the fill level to the top row of the area to erase. At progress 0 this
 				// equals the full height, so the rectangle is empty and nothing is erased.
 				quantity = dpToPx(heightTube) - progress;
