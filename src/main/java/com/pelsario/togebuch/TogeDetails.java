@@ -5,15 +5,15 @@ package com.pelsario.togebuch;
  */
 public class TogeDetails {
 
-	private String timeinmillies, quantity;
+	private String time, quantity;
 	private long second, date;
 
-	public String getTimeinmillies() {
-		return timeinmillies;
+	public String getTime() {
+		return time;
 	}
 
-	public void setTimeinmillies(String timeinmillies) {
-		this.timeinmillies = timeinmillies;
+	public void setTime(String time) {
+		this.time = time;
 	}
 
 	public String getQuantity() {

@@ -224,8 +224,7 @@ public class TogebuchActivity extends Activity {
 
 		@Override
 		public int getCount() {
-			int size = datedist.size();
-			return size;
+			return datedist.size();
 		}
 
 		@Override

@@ -155,7 +155,7 @@ public class TogebuchDetailActiviy extends Activity {
 			if (c.moveToFirst()) {
 				do {
 					TogeDetails togeDetails = new TogeDetails();
-					togeDetails.setTimeinmillies(c.getString(0));
+					togeDetails.setTime(c.getString(0));
 					togeDetails.setQuantity(c.getString(1));
 					togeDetails.setSecond(c.getLong(2));
 					togeDetailsArray.add(togeDetails);
@@ -179,7 +179,7 @@ public class TogebuchDetailActiviy extends Activity {
 		}
 		// This is the mean of the per-measurement rates, not total ml divided by total seconds.
 		// With no rows it is 0/0, which is NaN.
-		avg = (float) (total / togeDetailsArray.size());
+		avg = total / togeDetailsArray.size();
 		// Rounds to two decimals and then shows a decimal comma. For example, 14.567 becomes
 		// "14,57". Formatting with %.2f uses the default locale, so a comma may already be
 		// present.
@@ -190,10 +190,7 @@ public class TogebuchDetailActiviy extends Activity {
 		}
 
 		try {
-			// sdf is never used. The heading uses a LONG locale format instead.
-			SimpleDateFormat sdf = new SimpleDateFormat("dd MMMMMMMMM yyyy");
-			String inTime = datedist;
-			Date resultdate = new Date(inTime);
+			Date resultdate = new Date(datedist);
 
 			String date = null;
 			if ("f".equalsIgnoreCase(identity)) {
@@ -221,8 +218,7 @@ public class TogebuchDetailActiviy extends Activity {
 		public int getCount() {
 			// The extra position is the trailing information row, so getView must treat positions
 			// equal to or above the data size specially.
-			int size = togeDetailsArray.size() + 1;
-			return size;
+			return togeDetailsArray.size() + 1;
 		}
 
 		@Override
@@ -256,8 +252,8 @@ public class TogebuchDetailActiviy extends Activity {
 
 				holder.txt_time = (TextView) v.findViewById(R.id.txt_time);
 				holder.txt_ml = (TextView) v.findViewById(R.id.txt_ml);
-				holder.item = (LinearLayout) v.findViewById(R.id.info_lay);
-				holder.infoLay = (LinearLayout) v
+				holder.infoLay = (LinearLayout) v.findViewById(R.id.info_lay);
+				holder.itemLayout = (LinearLayout) v
 						.findViewById(R.id.itemLayout1);
 
 				holder.txt_time.setTypeface(dax_bold);
@@ -314,17 +310,17 @@ public class TogebuchDetailActiviy extends Activity {
 			// Information row: only the info block is shown. Every view whose visibility changes
 			// is set explicitly in both branches, because recycled views keep their earlier state.
 			if (pos >= togeDetailsArray.size()) {
-				holder.infoLay.setVisibility(View.GONE);
-				holder.item.setVisibility(View.VISIBLE);
+				holder.itemLayout.setVisibility(View.GONE);
+				holder.infoLay.setVisibility(View.VISIBLE);
 				holder.txt_time.setVisibility(View.GONE);
 				holder.txt_ml.setVisibility(View.GONE);
 			} else {
-				holder.infoLay.setVisibility(View.VISIBLE);
+				holder.itemLayout.setVisibility(View.VISIBLE);
 				holder.txt_time.setVisibility(View.VISIBLE);
 				holder.txt_ml.setVisibility(View.VISIBLE);
 
 				holder.txt_time.setText(togeDetailsArray.get(pos)
-						.getTimeinmillies());
+						.getTime());
 				float val = Float.parseFloat(togeDetailsArray.get(pos)
 						.getQuantity())
 						/ togeDetailsArray.get(pos).getSecond();
@@ -337,15 +333,15 @@ public class TogebuchDetailActiviy extends Activity {
 					val_round = val_round.replace(".", ",");
 				}
 				holder.txt_ml.setText(val_round + " ml/sec");
-				holder.item.setVisibility(View.GONE);
+				holder.infoLay.setVisibility(View.GONE);
 			}
 			return v;
 		}
 
 		private class ViewHolder {
 			TextView txt_time, txt_ml;
+			LinearLayout itemLayout;
 			LinearLayout infoLay;
-			LinearLayout item;
 			private TextView toge_info_title1, toge_info_title2,
 					toge_info_title3, toge_info_text1, toge_info_text2,
 					toge_info_text3;
